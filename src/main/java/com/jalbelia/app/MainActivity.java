@@ -1,0 +1,123 @@
+package com.jalbelia.app;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.app.q;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.crashlytics.android.Crashlytics;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import io.fabric.sdk.android.Fabric;
+
+public class MainActivity extends q
+{
+
+    ObservableWebView webView;
+    ProgressBar progressBar;
+    private Drawable headerDrawable;
+    private SharedPreferences preferences;
+    InterstitialAd refreshAd;
+    InterstitialAd backAd;
+
+    final void loadRefreshAd()
+    {
+        AdRequest adRequest = new AdRequest.Builder().b("YOUR_DEVICE_HASH").a();
+        refreshAd.loadAd(adRequest);
+    }
+
+    final void loadBackAd()
+    {
+        AdRequest adRequest = new AdRequest.Builder().b("YOUR_DEVICE_HASH").a();
+        backAd.loadAd(adRequest);
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        // This override does not call super, so back shows the dialog instead of leaving;
+        // ExitDialogCallback.a() is what calls finish().
+        new MaterialDialog.Builder(this).a("Confirmation").b("Are you sure you want to exit?").c("Yes").d("No").a(false).a(getResources().getDrawable(R.mipmap.ic_launcher)).theme(Theme.DARK).callback(new ExitDialogCallback(this)).e().show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Fabric.with(this, new Crashlytics());
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        refreshAd = new InterstitialAd(this);
+        backAd = new InterstitialAd(this);
+        refreshAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        backAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        // Both interstitials are requested at start; after that, each listener's c() requests its
+        // own replacement.
+        loadRefreshAd();
+        loadBackAd();
+        refreshAd.setAdListener(new ReloadAdListener(this));
+        backAd.setAdListener(new BackAdListener(this));
+        // The banner's visibility is then driven by AdViewListener.
+        AdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdViewListener(this, adView));
+        webView = (ObservableWebView) findViewById(R.id.web_view);
+        headerDrawable = getResources().getDrawable(R.drawable.images);
+        // Starts fully transparent; ObservableWebView raises the alpha of this same instance as
+        // the page scrolls.
+        headerDrawable.setAlpha(0);
+        f().a(headerDrawable);
+
+        EditText title = new EditText(this);
+        f().setCustomView(title);
+
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        webView = (ObservableWebView) findViewById(R.id.web_view);
+        // These setters must run before the first scroll, since onScrollChanged uses the bottom
+        // bar, action bar and drawable without null checks.
+        webView.setView(findViewById(R.id.button_panel));
+        webView.setActionBar(f());
+        webView.init();
+        webView.setDrawable(headerDrawable);
+        ImageButton backButton = (ImageButton) findViewById(R.id.back_button);
+        if (backButton.isPressed())
+        {
+            backButton.setBackgroundColor(getResources().getColor(R.color.red));
+        }
+        backButton.setOnClickListener(new BackClickListener(this));
+        ImageButton refreshButton = (ImageButton) findViewById(R.id.refresh_button);
+        if (refreshButton.isPressed())
+        {
+            refreshButton.setBackgroundColor(getResources().getColor(R.color.red));
+        }
+        refreshButton.setOnClickListener(new RefreshClickListener(this));
+        ImageButton forwardButton = (ImageButton) findViewById(R.id.forward_button);
+        if (forwardButton.isPressed())
+        {
+            forwardButton.setBackgroundColor(getResources().getColor(R.color.red));
+        }
+        forwardButton.setOnClickListener(new ForwardClickListener(this));
+        WebSettings settings = webView.getSettings();
+        // JavaScript is on for the loaded pages; pinch zoom works while the on-screen zoom buttons
+        // stay hidden.
+        settings.setJavaScriptEnabled(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        // Scrollbars overlay the content at the view edge instead of taking layout space.
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        webView.setWebViewClient(new MainWebViewClient(this));
+        webView.loadUrl("http://www.airtel.in/jalbelia/");
+    }
+
+}

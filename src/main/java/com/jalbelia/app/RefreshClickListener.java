@@ -1,0 +1,29 @@
+package com.jalbelia.app;
+
+import android.view.View;
+
+class RefreshClickListener implements View.OnClickListener
+{
+
+    final private MainActivity activity;
+
+    RefreshClickListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // When refreshAd.a() is true, the reload is left to ReloadAdListener.c(); otherwise the
+        // current URL reloads now.
+        if (activity.refreshAd.a())
+        {
+            activity.refreshAd.b();
+        } else
+        {
+            String url = activity.webView.getUrl();
+            activity.webView.loadUrl(url);
+        }
+    }
+}
