@@ -3,7 +3,7 @@ package com.jalbelia.app;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * a() finishes the activity; b() only dismisses the dialog and leaves the activity running.
+ * onPositive() finishes the activity; onNegative() only dismisses the dialog and leaves the activity running.
  */
 class ExitDialogCallback extends MaterialDialog.ButtonCallback
 {
@@ -16,16 +16,16 @@ class ExitDialogCallback extends MaterialDialog.ButtonCallback
     }
 
     @Override
-    public void a(MaterialDialog dialog)
+    public void onPositive(MaterialDialog dialog)
     {
-        super.a(dialog);
+        super.onPositive(dialog);
         activity.finish();
     }
 
     @Override
-    public void b(MaterialDialog dialog)
+    public void onNegative(MaterialDialog dialog)
     {
-        super.b(dialog);
+        super.onNegative(dialog);
         dialog.dismiss();
     }
 }

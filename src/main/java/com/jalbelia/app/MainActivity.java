@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import io.fabric.sdk.android.Fabric;
 
-public class MainActivity extends q
+public class MainActivity extends AppCompatActivity
 {
 
     ObservableWebView webView;
@@ -46,8 +46,8 @@ public class MainActivity extends q
     public void onBackPressed()
     {
         // This override does not call super, so back shows the dialog instead of leaving;
-        // ExitDialogCallback.a() is what calls finish().
-        new MaterialDialog.Builder(this).a("Confirmation").b("Are you sure you want to exit?").c("Yes").d("No").a(false).a(getResources().getDrawable(R.mipmap.ic_launcher)).theme(Theme.DARK).callback(new ExitDialogCallback(this)).e().show();
+        // ExitDialogCallback.onPositive() is what calls finish().
+        new MaterialDialog.Builder(this).title("Confirmation").content("Are you sure you want to exit?").positiveText("Yes").negativeText("No").cancelable(false).icon(getResources().getDrawable(R.mipmap.ic_launcher)).theme(Theme.DARK).callback(new ExitDialogCallback(this)).build().show();
     }
 
     @Override
@@ -77,17 +77,17 @@ public class MainActivity extends q
         // Starts fully transparent; ObservableWebView raises the alpha of this same instance as
         // the page scrolls.
         headerDrawable.setAlpha(0);
-        f().a(headerDrawable);
+        getSupportActionBar().setBackgroundDrawable(headerDrawable);
 
         EditText title = new EditText(this);
-        f().setCustomView(title);
+        getSupportActionBar().setCustomView(title);
 
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         webView = (ObservableWebView) findViewById(R.id.web_view);
         // These setters must run before the first scroll, since onScrollChanged uses the bottom
         // bar, action bar and drawable without null checks.
         webView.setView(findViewById(R.id.button_panel));
-        webView.setActionBar(f());
+        webView.setActionBar(getSupportActionBar());
         webView.init();
         webView.setDrawable(headerDrawable);
         ImageButton backButton = (ImageButton) findViewById(R.id.back_button);

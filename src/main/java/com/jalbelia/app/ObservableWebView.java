@@ -59,10 +59,10 @@ public class ObservableWebView extends WebView
         // The title stays empty within 20px of the top.
         if (t <= 20)
         {
-            actionBar.a("");
+            actionBar.setTitle("");
         } else
         {
-            actionBar.a("My Airtel App");
+            actionBar.setTitle("My Airtel App");
         }
         // For example, t = 200 gives 200 / 400 * 255 = 127; t at or above 400 gives 255, and
         // negative t gives 0.

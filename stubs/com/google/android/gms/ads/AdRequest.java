@@ -1,0 +1,24 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service's request: the stand-in ads load whatever it asks for.
+ */
+public final class AdRequest
+{
+
+    public static final class Builder
+    {
+
+        /** Adds a test device, which the stand-in has no use for. */
+        public Builder b(String device)
+        {
+            return this;
+        }
+
+        /** Builds the request. */
+        public AdRequest a()
+        {
+            return new AdRequest();
+        }
+    }
+}

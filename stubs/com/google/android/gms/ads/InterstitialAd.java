@@ -1,0 +1,64 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the ad service's full-screen ad: it fetches and shows nothing. A load reports a()
+ * later on the main thread and leaves the ad loaded; showing a loaded ad reports b(), then c() as
+ * it closes, after which it is no longer loaded.
+ */
+public class InterstitialAd
+{
+
+    private String adUnitId;
+    private AdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context)
+    {
+    }
+
+    public void setAdUnitId(String adUnitId)
+    {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener listener)
+    {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request)
+    {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (listener != null)
+            {
+                listener.a();
+            }
+        });
+    }
+
+    /** Tells whether an ad is loaded. */
+    public boolean a()
+    {
+        return loaded;
+    }
+
+    /** Shows the loaded ad, which the stand-in closes at once. */
+    public void b()
+    {
+        if (!loaded)
+        {
+            return;
+        }
+        loaded = false;
+        if (listener != null)
+        {
+            listener.b();
+            listener.c();
+        }
+    }
+}
