@@ -12,7 +12,6 @@ import android.os.Looper;
 public class InterstitialAd
 {
 
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
@@ -20,9 +19,9 @@ public class InterstitialAd
     {
     }
 
+    /** The stand-in serves every ad unit alike. */
     public void setAdUnitId(String adUnitId)
     {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener)

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 public class a_2
 {
 
-    /** Reads an object's start and returns the position where it ends. */
+    /** Reads the length that starts an object or a field and returns the position where it ends. */
     public static int b(Parcel parcel)
     {
         int length = parcel.readInt();
@@ -31,22 +31,15 @@ public class a_2
         return header;
     }
 
-    /** Reads the field's length and returns the position where the field ends. */
-    private static int end(Parcel parcel)
-    {
-        int length = parcel.readInt();
-        return parcel.dataPosition() + length;
-    }
-
     /** Skips the field. */
     public static void b(Parcel parcel, int header)
     {
-        parcel.setDataPosition(end(parcel));
+        parcel.setDataPosition(b(parcel));
     }
 
     public static int g(Parcel parcel, int header)
     {
-        int end = end(parcel);
+        int end = b(parcel);
         int value = parcel.readInt();
         parcel.setDataPosition(end);
         return value;
@@ -54,7 +47,7 @@ public class a_2
 
     public static long i(Parcel parcel, int header)
     {
-        int end = end(parcel);
+        int end = b(parcel);
         long value = parcel.readLong();
         parcel.setDataPosition(end);
         return value;
@@ -62,7 +55,7 @@ public class a_2
 
     public static String o(Parcel parcel, int header)
     {
-        int end = end(parcel);
+        int end = b(parcel);
         String value = parcel.readString();
         parcel.setDataPosition(end);
         return value;
@@ -70,7 +63,7 @@ public class a_2
 
     public static IBinder p(Parcel parcel, int header)
     {
-        int end = end(parcel);
+        int end = b(parcel);
         IBinder value = parcel.readStrongBinder();
         parcel.setDataPosition(end);
         return value;
@@ -79,7 +72,7 @@ public class a_2
     /** Reads a Parcelable through its creator; a field of length 0 is null. */
     public static <T> T a(Parcel parcel, int header, Parcelable.Creator<T> creator)
     {
-        int end = end(parcel);
+        int end = b(parcel);
         T value = end == parcel.dataPosition() ? null : creator.createFromParcel(parcel);
         parcel.setDataPosition(end);
         return value;
