@@ -1,7 +1,9 @@
 package com.jalbelia.app;
 
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
@@ -40,6 +42,15 @@ public class MainActivity extends AppCompatActivity
     {
         AdRequest adRequest = new AdRequest.Builder().b("YOUR_DEVICE_HASH").a();
         backAd.loadAd(adRequest);
+    }
+
+    // Red while pressed, the button's own background otherwise.
+    private void setPressedBackground(ImageButton button)
+    {
+        StateListDrawable background = new StateListDrawable();
+        background.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(getResources().getColor(R.color.red)));
+        background.addState(new int[0], button.getBackground());
+        button.setBackground(background);
     }
 
     @Override
@@ -91,22 +102,13 @@ public class MainActivity extends AppCompatActivity
         webView.init();
         webView.setDrawable(headerDrawable);
         ImageButton backButton = (ImageButton) findViewById(R.id.back_button);
-        if (backButton.isPressed())
-        {
-            backButton.setBackgroundColor(getResources().getColor(R.color.red));
-        }
+        setPressedBackground(backButton);
         backButton.setOnClickListener(new BackClickListener(this));
         ImageButton refreshButton = (ImageButton) findViewById(R.id.refresh_button);
-        if (refreshButton.isPressed())
-        {
-            refreshButton.setBackgroundColor(getResources().getColor(R.color.red));
-        }
+        setPressedBackground(refreshButton);
         refreshButton.setOnClickListener(new RefreshClickListener(this));
         ImageButton forwardButton = (ImageButton) findViewById(R.id.forward_button);
-        if (forwardButton.isPressed())
-        {
-            forwardButton.setBackgroundColor(getResources().getColor(R.color.red));
-        }
+        setPressedBackground(forwardButton);
         forwardButton.setOnClickListener(new ForwardClickListener(this));
         WebSettings settings = webView.getSettings();
         // JavaScript is on for the loaded pages; pinch zoom works while the on-screen zoom buttons
