@@ -3,9 +3,8 @@ package com.google.android.gms.wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class v
   implements Parcelable.Creator
@@ -16,12 +15,12 @@ public class v
    */
   static void a(PackageStorageInfo info, Parcel parcel, int flags)
   {
-    int start = c.a(parcel);
-    c.a(parcel, 1, info.a);
-    c.a(parcel, 2, info.b, false);
-    c.a(parcel, 3, info.c, false);
-    c.a(parcel, 4, info.d);
-    c.a(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, info.a);
+    SafeParcelWriter.writeString(parcel, 2, info.b, false);
+    SafeParcelWriter.writeString(parcel, 3, info.c, false);
+    SafeParcelWriter.writeLong(parcel, 4, info.d);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public PackageStorageInfo[] a(int size)
@@ -32,37 +31,37 @@ public class v
   public PackageStorageInfo a(Parcel parcel)
   {
     int first = 0;
-    int end = a_2.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Fields missing from the parcel keep these defaults.
     String third = null;
     String second = null;
     long fourth = 0;
     while (parcel.dataPosition() < end)
     {
-      int header = a_2.a(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are read by id; unknown ids are skipped.
-      switch (a_2.a(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default:
-        a_2.b(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1:
-        first = a_2.g(parcel, header);
+        first = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        second = a_2.o(parcel, header);
+        second = SafeParcelReader.createString(parcel, header);
         break;
       case 3:
-        third = a_2.o(parcel, header);
+        third = SafeParcelReader.createString(parcel, header);
         break;
       case 4:
-        fourth = a_2.i(parcel, header);
+        fourth = SafeParcelReader.readLong(parcel, header);
       }
     }
     // The loop exits once the position reaches or passes end, so a mismatch here means a read
     // overran end.
     if (parcel.dataPosition() != end)
-      throw new b("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     return new PackageStorageInfo(first, second, third, fourth);
   }
 

@@ -3,9 +3,8 @@ package com.google.android.gms.wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class w
   implements Parcelable.Creator
@@ -16,11 +15,11 @@ public class w
    */
   static void a(PutDataResponse response, Parcel parcel, int flags)
   {
-    int start = c.a(parcel);
-    c.a(parcel, 1, response.a);
-    c.a(parcel, 2, response.b);
-    c.a(parcel, 3, response.c, flags, false);
-    c.a(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, response.a);
+    SafeParcelWriter.writeInt(parcel, 2, response.b);
+    SafeParcelWriter.writeParcelable(parcel, 3, response.c, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public PutDataResponse[] a(int size)
@@ -31,32 +30,32 @@ public class w
   public PutDataResponse a(Parcel parcel)
   {
     int second = 0;
-    int end = a_2.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int first = 0;
     // Stays null when id 3 is absent, so PutDataResponse may receive null.
     DataItemParcelable dataItem = null;
     while (parcel.dataPosition() < end)
     {
-      int header = a_2.a(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are read by id; unknown ids are skipped.
-      switch (a_2.a(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default:
-        a_2.b(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1:
-        first = a_2.g(parcel, header);
+        first = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        second = a_2.g(parcel, header);
+        second = SafeParcelReader.readInt(parcel, header);
         break;
       case 3:
-        dataItem = (DataItemParcelable)a_2.a(parcel, header, DataItemParcelable.CREATOR);
+        dataItem = SafeParcelReader.createParcelable(parcel, header, DataItemParcelable.CREATOR);
       }
     }
     // A mismatch here means a field read went past end.
     if (parcel.dataPosition() != end)
-      throw new b("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     return new PutDataResponse(first, second, dataItem);
   }
 

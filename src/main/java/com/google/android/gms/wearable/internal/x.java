@@ -4,9 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class x
   implements Parcelable.Creator
@@ -17,10 +16,10 @@ public class x
    */
   static void a(RemoveListenerRequest request, Parcel parcel, int flags)
   {
-    int start = c.a(parcel);
-    c.a(parcel, 1, request.a);
-    c.a(parcel, 2, request.a(), false);
-    c.a(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, request.a);
+    SafeParcelWriter.writeIBinder(parcel, 2, request.a(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public RemoveListenerRequest[] a(int size)
@@ -33,26 +32,26 @@ public class x
     // Null when id 2 is absent; it is passed on unchanged.
     IBinder binder = null;
     int first = 0;
-    int end = a_2.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end)
     {
-      int header = a_2.a(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are read by id; unknown ids are skipped.
-      switch (a_2.a(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default:
-        a_2.b(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1:
-        first = a_2.g(parcel, header);
+        first = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        binder = a_2.p(parcel, header);
+        binder = SafeParcelReader.readIBinder(parcel, header);
       }
     }
     // A position beyond end means a read overran the declared size.
     if (parcel.dataPosition() != end)
-      throw new b("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     return new RemoveListenerRequest(first, binder);
   }
 

@@ -3,9 +3,8 @@ package com.google.android.gms.wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class y
   implements Parcelable.Creator
@@ -15,10 +14,10 @@ public class y
    */
   static void a(RemoveLocalCapabilityResponse response, Parcel parcel, int flags)
   {
-    int start = c.a(parcel);
-    c.a(parcel, 1, response.a);
-    c.a(parcel, 2, response.b);
-    c.a(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, response.a);
+    SafeParcelWriter.writeInt(parcel, 2, response.b);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public RemoveLocalCapabilityResponse[] a(int size)
@@ -30,27 +29,27 @@ public class y
   {
     // Both fields default to 0 when their id is missing.
     int second = 0;
-    int end = a_2.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int first = 0;
     while (parcel.dataPosition() < end)
     {
-      int header = a_2.a(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are read by id; unknown ids are skipped.
-      switch (a_2.a(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default:
-        a_2.b(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1:
-        first = a_2.g(parcel, header);
+        first = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        second = a_2.g(parcel, header);
+        second = SafeParcelReader.readInt(parcel, header);
       }
     }
     // After the loop the position is at least end; anything greater is an overread.
     if (parcel.dataPosition() != end)
-      throw new b("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     // Argument order follows the ids: first is id 1, second is id 2.
     return new RemoveLocalCapabilityResponse(first, second);
   }

@@ -3,9 +3,8 @@ package com.google.android.gms.wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class z
   implements Parcelable.Creator
@@ -15,11 +14,11 @@ public class z
    */
   static void a(SendMessageResponse response, Parcel parcel, int flags)
   {
-    int start = c.a(parcel);
-    c.a(parcel, 1, response.a);
-    c.a(parcel, 2, response.b);
-    c.a(parcel, 3, response.c);
-    c.a(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, response.a);
+    SafeParcelWriter.writeInt(parcel, 2, response.b);
+    SafeParcelWriter.writeInt(parcel, 3, response.c);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public SendMessageResponse[] a(int size)
@@ -31,31 +30,31 @@ public class z
   {
     // Declaration order differs from id order; each variable is named by its id and defaults to 0.
     int third = 0;
-    int end = a_2.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int second = 0;
     int first = 0;
     while (parcel.dataPosition() < end)
     {
-      int header = a_2.a(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are read by id; unknown ids are skipped.
-      switch (a_2.a(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default:
-        a_2.b(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1:
-        first = a_2.g(parcel, header);
+        first = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        second = a_2.g(parcel, header);
+        second = SafeParcelReader.readInt(parcel, header);
         break;
       case 3:
-        third = a_2.g(parcel, header);
+        third = SafeParcelReader.readInt(parcel, header);
       }
     }
     // An unequal position here can only mean a read went past end.
     if (parcel.dataPosition() != end)
-      throw new b("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     return new SendMessageResponse(first, second, third);
   }
 

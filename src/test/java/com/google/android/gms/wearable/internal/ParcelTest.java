@@ -11,8 +11,8 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,10 +67,10 @@ public class ParcelTest
     public void unknownIdsAreSkippedAndMissingFieldsKeepTheirDefaults()
     {
         Parcel parcel = Parcel.obtain();
-        int start = c.a(parcel);
-        c.a(parcel, 9, "unknown", false);
-        c.a(parcel, 3, 12);
-        c.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 9, "unknown", false);
+        SafeParcelWriter.writeInt(parcel, 3, 12);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.writeInt(99);
         parcel.setDataPosition(0);
         SendMessageResponse message = (SendMessageResponse) SendMessageResponse.CREATOR.createFromParcel(parcel);
@@ -89,6 +89,6 @@ public class ParcelTest
         parcel.setDataPosition(0);
         parcel.writeInt(length - 50);
         parcel.setDataPosition(0);
-        assertThrows(b.class, () -> PackageStorageInfo.CREATOR.createFromParcel(parcel));
+        assertThrows(SafeParcelReader.ParseException.class, () -> PackageStorageInfo.CREATOR.createFromParcel(parcel));
     }
 }
