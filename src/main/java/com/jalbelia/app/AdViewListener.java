@@ -6,7 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Only a() makes the banner visible; a failure, c() and d() hide it, while b() changes nothing.
+ * Only onAdLoaded() makes the banner visible; a failure, onAdClosed() and onAdLeftApplication()
+ * hide it, while onAdOpened() changes nothing.
  */
 class AdViewListener extends AdListener
 {
@@ -21,9 +22,9 @@ class AdViewListener extends AdListener
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
         adView.setVisibility(View.VISIBLE);
     }
 
@@ -35,22 +36,22 @@ class AdViewListener extends AdListener
     }
 
     @Override
-    public void b()
+    public void onAdOpened()
     {
-        super.b();
+        super.onAdOpened();
     }
 
     @Override
-    public void c()
+    public void onAdClosed()
     {
-        super.c();
+        super.onAdClosed();
         adView.setVisibility(View.GONE);
     }
 
     @Override
-    public void d()
+    public void onAdLeftApplication()
     {
-        super.d();
+        super.onAdLeftApplication();
         adView.setVisibility(View.GONE);
     }
 }

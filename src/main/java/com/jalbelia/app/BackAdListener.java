@@ -16,7 +16,7 @@ class BackAdListener extends AdListener
      * Requests the next back ad, then moves the web view back.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.loadBackAd();
         activity.webView.goBack();

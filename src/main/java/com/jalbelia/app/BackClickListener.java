@@ -15,10 +15,11 @@ class BackClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // When backAd.a() is true, goBack is left to BackAdListener.c() rather than done here.
-        if (activity.backAd.a())
+        // When backAd.isLoaded() is true, goBack is left to BackAdListener.onAdClosed() rather than done
+        // here.
+        if (activity.backAd.isLoaded())
         {
-            activity.backAd.b();
+            activity.backAd.show();
         } else
         {
             activity.webView.goBack();

@@ -34,13 +34,13 @@ public class MainActivity extends AppCompatActivity
 
     final void loadRefreshAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_DEVICE_HASH").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_HASH").build();
         refreshAd.loadAd(adRequest);
     }
 
     final void loadBackAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_DEVICE_HASH").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_HASH").build();
         backAd.loadAd(adRequest);
     }
 
@@ -72,15 +72,15 @@ public class MainActivity extends AppCompatActivity
         backAd = new InterstitialAd(this);
         refreshAd.setAdUnitId("YOUR_AD_UNIT_ID");
         backAd.setAdUnitId("YOUR_AD_UNIT_ID");
-        // Both interstitials are requested at start; after that, each listener's c() requests its
-        // own replacement.
+        // Both interstitials are requested at start; after that, each listener's onAdClosed() requests
+        // its own replacement.
         loadRefreshAd();
         loadBackAd();
         refreshAd.setAdListener(new ReloadAdListener(this));
         backAd.setAdListener(new BackAdListener(this));
         // The banner's visibility is then driven by AdViewListener.
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdViewListener(this, adView));
         webView = (ObservableWebView) findViewById(R.id.web_view);

@@ -15,11 +15,11 @@ class RefreshClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // When refreshAd.a() is true, the reload is left to ReloadAdListener.c(); otherwise the
-        // current URL reloads now.
-        if (activity.refreshAd.a())
+        // When refreshAd.isLoaded() is true, the reload is left to ReloadAdListener.onAdClosed();
+        // otherwise the current URL reloads now.
+        if (activity.refreshAd.isLoaded())
         {
-            activity.refreshAd.b();
+            activity.refreshAd.show();
         } else
         {
             String url = activity.webView.getUrl();

@@ -16,7 +16,7 @@ class ReloadAdListener extends AdListener
      * Requests the next refresh ad, then reloads the web view's current URL.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.loadRefreshAd();
         String url = activity.webView.getUrl();

@@ -69,8 +69,8 @@ public class MainActivityTest
         assertTrue(activity.getSupportActionBar().getCustomView() instanceof EditText);
         assertTrue(Fabric.isInitialized());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
-        assertTrue(activity.backAd.a());
-        assertTrue(activity.refreshAd.a());
+        assertTrue(activity.backAd.isLoaded());
+        assertTrue(activity.refreshAd.isLoaded());
     }
 
     @Test
@@ -92,12 +92,12 @@ public class MainActivityTest
         back.performClick();
         // The ad was shown and closed: the web view went back and the next ad is requested.
         assertEquals("http://localhost/2", activity.webView.getUrl());
-        assertFalse(activity.backAd.a());
+        assertFalse(activity.backAd.isLoaded());
         // No ad is loaded yet: back goes back at once.
         back.performClick();
         assertEquals("http://localhost/1", activity.webView.getUrl());
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.backAd.a());
+        assertTrue(activity.backAd.isLoaded());
     }
 
     @Test
@@ -107,13 +107,13 @@ public class MainActivityTest
         web.pushEntryToHistory("http://localhost/one");
         refresh.performClick();
         assertEquals("http://localhost/one", web.getLastLoadedUrl());
-        assertFalse(activity.refreshAd.a());
+        assertFalse(activity.refreshAd.isLoaded());
         web.pushEntryToHistory("http://localhost/two");
         refresh.performClick();
         assertEquals("http://localhost/two", web.getLastLoadedUrl());
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.refreshAd.a());
-        assertTrue(activity.backAd.a());
+        assertTrue(activity.refreshAd.isLoaded());
+        assertTrue(activity.backAd.isLoaded());
     }
 
     @Test
@@ -123,8 +123,8 @@ public class MainActivityTest
         activity.webView.goBack();
         activity.findViewById(R.id.forward_button).performClick();
         assertEquals("http://localhost/1", activity.webView.getUrl());
-        assertTrue(activity.backAd.a());
-        assertTrue(activity.refreshAd.a());
+        assertTrue(activity.backAd.isLoaded());
+        assertTrue(activity.refreshAd.isLoaded());
     }
 
     @Test
@@ -169,13 +169,13 @@ public class MainActivityTest
         AdViewListener listener = new AdViewListener(activity, adView);
         listener.onAdFailedToLoad(0);
         assertEquals(View.GONE, adView.getVisibility());
-        listener.a();
-        listener.b();
+        listener.onAdLoaded();
+        listener.onAdOpened();
         assertEquals(View.VISIBLE, adView.getVisibility());
-        listener.c();
+        listener.onAdClosed();
         assertEquals(View.GONE, adView.getVisibility());
-        listener.a();
-        listener.d();
+        listener.onAdLoaded();
+        listener.onAdLeftApplication();
         assertEquals(View.GONE, adView.getVisibility());
     }
 

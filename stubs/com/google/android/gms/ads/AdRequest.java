@@ -10,13 +10,13 @@ public final class AdRequest
     {
 
         /** Adds a test device, which the stand-in has no use for. */
-        public Builder b(String device)
+        public Builder addTestDevice(String device)
         {
             return this;
         }
 
         /** Builds the request. */
-        public AdRequest a()
+        public AdRequest build()
         {
             return new AdRequest();
         }

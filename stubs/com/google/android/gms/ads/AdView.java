@@ -9,7 +9,7 @@ import android.view.View;
 
 /**
  * Stand-in for the ad service's banner: a plain grey view that fetches nothing. A load reports
- * a() to the listener later on the main thread, as a served banner does.
+ * onAdLoaded() to the listener later on the main thread, as a served banner does.
  */
 public class AdView extends View
 {
@@ -32,7 +32,7 @@ public class AdView extends View
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null)
             {
-                listener.a();
+                listener.onAdLoaded();
             }
         });
     }

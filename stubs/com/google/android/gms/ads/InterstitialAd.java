@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ad service's full-screen ad: it fetches and shows nothing. A load reports a()
- * later on the main thread and leaves the ad loaded; showing a loaded ad reports b(), then c() as
- * it closes, after which it is no longer loaded.
+ * Stand-in for the ad service's full-screen ad: it fetches and shows nothing. A load reports
+ * onAdLoaded() later on the main thread and leaves the ad loaded; showing a loaded ad reports
+ * onAdOpened(), then onAdClosed() as it closes, after which it is no longer loaded.
  */
 public class InterstitialAd
 {
@@ -35,19 +35,19 @@ public class InterstitialAd
             loaded = true;
             if (listener != null)
             {
-                listener.a();
+                listener.onAdLoaded();
             }
         });
     }
 
     /** Tells whether an ad is loaded. */
-    public boolean a()
+    public boolean isLoaded()
     {
         return loaded;
     }
 
     /** Shows the loaded ad, which the stand-in closes at once. */
-    public void b()
+    public void show()
     {
         if (!loaded)
         {
@@ -56,8 +56,8 @@ public class InterstitialAd
         loaded = false;
         if (listener != null)
         {
-            listener.b();
-            listener.c();
+            listener.onAdOpened();
+            listener.onAdClosed();
         }
     }
 }
