@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class PackageStorageInfo implements Parcelable
 {
 
-    public static final v CREATOR = new v();
+    public static final PackageStorageInfoCreator CREATOR = new PackageStorageInfoCreator();
 
     final int a;
     final String b;
@@ -30,6 +30,6 @@ public class PackageStorageInfo implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        v.a(this, dest, flags);
+        PackageStorageInfoCreator.writeToParcel(this, dest, flags);
     }
 }

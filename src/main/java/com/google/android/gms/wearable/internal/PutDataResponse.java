@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class PutDataResponse implements Parcelable
 {
 
-    public static final w CREATOR = new w();
+    public static final PutDataResponseCreator CREATOR = new PutDataResponseCreator();
 
     final int a;
     final int b;
@@ -28,6 +28,6 @@ public class PutDataResponse implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        w.a(this, dest, flags);
+        PutDataResponseCreator.writeToParcel(this, dest, flags);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public class RemoveListenerRequest implements Parcelable
 {
 
-    public static final x CREATOR = new x();
+    public static final RemoveListenerRequestCreator CREATOR = new RemoveListenerRequestCreator();
 
     final int a;
     private final IBinder b;
@@ -33,6 +33,6 @@ public class RemoveListenerRequest implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        x.a(this, dest, flags);
+        RemoveListenerRequestCreator.writeToParcel(this, dest, flags);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class RemoveLocalCapabilityResponse implements Parcelable
 {
 
-    public static final y CREATOR = new y();
+    public static final RemoveLocalCapabilityResponseCreator CREATOR = new RemoveLocalCapabilityResponseCreator();
 
     final int a;
     final int b;
@@ -26,6 +26,6 @@ public class RemoveLocalCapabilityResponse implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        y.a(this, dest, flags);
+        RemoveLocalCapabilityResponseCreator.writeToParcel(this, dest, flags);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class SendMessageResponse implements Parcelable
 {
 
-    public static final z CREATOR = new z();
+    public static final SendMessageResponseCreator CREATOR = new SendMessageResponseCreator();
 
     final int a;
     final int b;
@@ -28,6 +28,6 @@ public class SendMessageResponse implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        z.a(this, dest, flags);
+        SendMessageResponseCreator.writeToParcel(this, dest, flags);
     }
 }

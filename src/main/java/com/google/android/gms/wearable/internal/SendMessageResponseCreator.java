@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class z
+public class SendMessageResponseCreator
   implements Parcelable.Creator
 {
   /**
    * Three ints under ids 1 to 3; the reader's switch must use the same ids.
    */
-  static void a(SendMessageResponse response, Parcel parcel, int flags)
+  static void writeToParcel(SendMessageResponse response, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 1, response.a);

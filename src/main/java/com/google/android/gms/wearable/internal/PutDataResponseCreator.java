@@ -1,38 +1,39 @@
 package com.google.android.gms.wearable.internal;
 
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class x
+public class PutDataResponseCreator
   implements Parcelable.Creator
 {
   /**
-   * Field 2 comes from request.a(), and the reader rebuilds the request from the binder read under
-   * id 2.
+   * Ids 1 to 3 here must match the cases in a(Parcel); the data item is written with the caller's
+   * flags.
    */
-  static void a(RemoveListenerRequest request, Parcel parcel, int flags)
+  static void writeToParcel(PutDataResponse response, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeInt(parcel, 1, request.a);
-    SafeParcelWriter.writeIBinder(parcel, 2, request.a(), false);
+    SafeParcelWriter.writeInt(parcel, 1, response.a);
+    SafeParcelWriter.writeInt(parcel, 2, response.b);
+    SafeParcelWriter.writeParcelable(parcel, 3, response.c, flags, false);
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
-  public RemoveListenerRequest[] a(int size)
+  public PutDataResponse[] a(int size)
   {
-    return new RemoveListenerRequest[size];
+    return new PutDataResponse[size];
   }
 
-  public RemoveListenerRequest a(Parcel parcel)
+  public PutDataResponse a(Parcel parcel)
   {
-    // Null when id 2 is absent; it is passed on unchanged.
-    IBinder binder = null;
-    int first = 0;
+    int second = 0;
     int end = SafeParcelReader.validateObjectHeader(parcel);
+    int first = 0;
+    // Stays null when id 3 is absent, so PutDataResponse may receive null.
+    DataItemParcelable dataItem = null;
     while (parcel.dataPosition() < end)
     {
       int header = SafeParcelReader.readHeader(parcel);
@@ -46,13 +47,16 @@ public class x
         first = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        binder = SafeParcelReader.readIBinder(parcel, header);
+        second = SafeParcelReader.readInt(parcel, header);
+        break;
+      case 3:
+        dataItem = SafeParcelReader.createParcelable(parcel, header, DataItemParcelable.CREATOR);
       }
     }
-    // A position beyond end means a read overran the declared size.
+    // A mismatch here means a field read went past end.
     if (parcel.dataPosition() != end)
       throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
-    return new RemoveListenerRequest(first, binder);
+    return new PutDataResponse(first, second, dataItem);
   }
 
   @Override

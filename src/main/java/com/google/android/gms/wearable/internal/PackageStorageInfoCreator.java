@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class v
+public class PackageStorageInfoCreator
   implements Parcelable.Creator
 {
   /**
    * Writes ids 1 to 4 in order; the reader only recognises these ids, so renumbering here needs
    * the same change in the switch of a(Parcel).
    */
-  static void a(PackageStorageInfo info, Parcel parcel, int flags)
+  static void writeToParcel(PackageStorageInfo info, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 1, info.a);

@@ -1,36 +1,38 @@
 package com.google.android.gms.wearable.internal;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class y
+public class RemoveListenerRequestCreator
   implements Parcelable.Creator
 {
   /**
-   * Writes two ints under ids 1 and 2, matching the cases read in a(Parcel).
+   * Field 2 comes from request.a(), and the reader rebuilds the request from the binder read under
+   * id 2.
    */
-  static void a(RemoveLocalCapabilityResponse response, Parcel parcel, int flags)
+  static void writeToParcel(RemoveListenerRequest request, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeInt(parcel, 1, response.a);
-    SafeParcelWriter.writeInt(parcel, 2, response.b);
+    SafeParcelWriter.writeInt(parcel, 1, request.a);
+    SafeParcelWriter.writeIBinder(parcel, 2, request.a(), false);
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
-  public RemoveLocalCapabilityResponse[] a(int size)
+  public RemoveListenerRequest[] a(int size)
   {
-    return new RemoveLocalCapabilityResponse[size];
+    return new RemoveListenerRequest[size];
   }
 
-  public RemoveLocalCapabilityResponse a(Parcel parcel)
+  public RemoveListenerRequest a(Parcel parcel)
   {
-    // Both fields default to 0 when their id is missing.
-    int second = 0;
-    int end = SafeParcelReader.validateObjectHeader(parcel);
+    // Null when id 2 is absent; it is passed on unchanged.
+    IBinder binder = null;
     int first = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end)
     {
       int header = SafeParcelReader.readHeader(parcel);
@@ -44,14 +46,13 @@ public class y
         first = SafeParcelReader.readInt(parcel, header);
         break;
       case 2:
-        second = SafeParcelReader.readInt(parcel, header);
+        binder = SafeParcelReader.readIBinder(parcel, header);
       }
     }
-    // After the loop the position is at least end; anything greater is an overread.
+    // A position beyond end means a read overran the declared size.
     if (parcel.dataPosition() != end)
       throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
-    // Argument order follows the ids: first is id 1, second is id 2.
-    return new RemoveLocalCapabilityResponse(first, second);
+    return new RemoveListenerRequest(first, binder);
   }
 
   @Override

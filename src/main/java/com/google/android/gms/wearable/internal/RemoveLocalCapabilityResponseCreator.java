@@ -6,34 +6,31 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class w
+public class RemoveLocalCapabilityResponseCreator
   implements Parcelable.Creator
 {
   /**
-   * Ids 1 to 3 here must match the cases in a(Parcel); the data item is written with the caller's
-   * flags.
+   * Writes two ints under ids 1 and 2, matching the cases read in a(Parcel).
    */
-  static void a(PutDataResponse response, Parcel parcel, int flags)
+  static void writeToParcel(RemoveLocalCapabilityResponse response, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 1, response.a);
     SafeParcelWriter.writeInt(parcel, 2, response.b);
-    SafeParcelWriter.writeParcelable(parcel, 3, response.c, flags, false);
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
-  public PutDataResponse[] a(int size)
+  public RemoveLocalCapabilityResponse[] a(int size)
   {
-    return new PutDataResponse[size];
+    return new RemoveLocalCapabilityResponse[size];
   }
 
-  public PutDataResponse a(Parcel parcel)
+  public RemoveLocalCapabilityResponse a(Parcel parcel)
   {
+    // Both fields default to 0 when their id is missing.
     int second = 0;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     int first = 0;
-    // Stays null when id 3 is absent, so PutDataResponse may receive null.
-    DataItemParcelable dataItem = null;
     while (parcel.dataPosition() < end)
     {
       int header = SafeParcelReader.readHeader(parcel);
@@ -48,15 +45,13 @@ public class w
         break;
       case 2:
         second = SafeParcelReader.readInt(parcel, header);
-        break;
-      case 3:
-        dataItem = SafeParcelReader.createParcelable(parcel, header, DataItemParcelable.CREATOR);
       }
     }
-    // A mismatch here means a field read went past end.
+    // After the loop the position is at least end; anything greater is an overread.
     if (parcel.dataPosition() != end)
       throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
-    return new PutDataResponse(first, second, dataItem);
+    // Argument order follows the ids: first is id 1, second is id 2.
+    return new RemoveLocalCapabilityResponse(first, second);
   }
 
   @Override
