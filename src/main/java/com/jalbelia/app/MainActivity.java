@@ -34,14 +34,12 @@ public class MainActivity extends AppCompatActivity
 
     final void loadRefreshAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_HASH").build();
-        refreshAd.loadAd(adRequest);
+        refreshAd.loadAd(new AdRequest.Builder().addTestDevice("YOUR_DEVICE_HASH").build());
     }
 
     final void loadBackAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_HASH").build();
-        backAd.loadAd(adRequest);
+        backAd.loadAd(new AdRequest.Builder().addTestDevice("YOUR_DEVICE_HASH").build());
     }
 
     // Red while pressed, the button's own background otherwise.
@@ -79,35 +77,33 @@ public class MainActivity extends AppCompatActivity
         refreshAd.setAdListener(new ReloadAdListener(this));
         backAd.setAdListener(new BackAdListener(this));
         // The banner's visibility is then driven by AdViewListener.
-        AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdViewListener(this, adView));
-        webView = (ObservableWebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         headerDrawable = getResources().getDrawable(R.drawable.images);
         // Starts fully transparent; ObservableWebView raises the alpha of this same instance as
         // the page scrolls.
         headerDrawable.setAlpha(0);
         getSupportActionBar().setBackgroundDrawable(headerDrawable);
 
-        EditText title = new EditText(this);
-        getSupportActionBar().setCustomView(title);
+        getSupportActionBar().setCustomView(new EditText(this));
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        webView = (ObservableWebView) findViewById(R.id.web_view);
+        progressBar = findViewById(R.id.progress_bar);
+        webView = findViewById(R.id.web_view);
         // These setters must run before the first scroll, since onScrollChanged uses the bottom
         // bar, action bar and drawable without null checks.
         webView.setView(findViewById(R.id.button_panel));
         webView.setActionBar(getSupportActionBar());
         webView.init();
         webView.setDrawable(headerDrawable);
-        ImageButton backButton = (ImageButton) findViewById(R.id.back_button);
+        ImageButton backButton = findViewById(R.id.back_button);
         setPressedBackground(backButton);
         backButton.setOnClickListener(new BackClickListener(this));
-        ImageButton refreshButton = (ImageButton) findViewById(R.id.refresh_button);
+        ImageButton refreshButton = findViewById(R.id.refresh_button);
         setPressedBackground(refreshButton);
         refreshButton.setOnClickListener(new RefreshClickListener(this));
-        ImageButton forwardButton = (ImageButton) findViewById(R.id.forward_button);
+        ImageButton forwardButton = findViewById(R.id.forward_button);
         setPressedBackground(forwardButton);
         forwardButton.setOnClickListener(new ForwardClickListener(this));
         WebSettings settings = webView.getSettings();

@@ -22,8 +22,7 @@ class RefreshClickListener implements View.OnClickListener
             activity.refreshAd.show();
         } else
         {
-            String url = activity.webView.getUrl();
-            activity.webView.loadUrl(url);
+            activity.webView.loadUrl(activity.webView.getUrl());
         }
     }
 }

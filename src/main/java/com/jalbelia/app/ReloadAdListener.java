@@ -19,7 +19,6 @@ class ReloadAdListener extends AdListener
     public void onAdClosed()
     {
         activity.loadRefreshAd();
-        String url = activity.webView.getUrl();
-        activity.webView.loadUrl(url);
+        activity.webView.loadUrl(activity.webView.getUrl());
     }
 }

@@ -165,7 +165,7 @@ public class MainActivityTest
     @Test
     public void bannerShowsOnlyWhileItsAdIsLoaded()
     {
-        AdView adView = (AdView) activity.findViewById(R.id.adView);
+        AdView adView = activity.findViewById(R.id.adView);
         AdViewListener listener = new AdViewListener(activity, adView);
         listener.onAdFailedToLoad(0);
         assertEquals(View.GONE, adView.getVisibility());
